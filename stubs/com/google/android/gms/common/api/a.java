@@ -1,19 +1,12 @@
 // Plain stand-in for play-services' API description and its nested types, under the short
-// names that sdk.signin uses: an API holds its name, its client builder and its client key.
+// names that sdk.signin uses; nothing reads back what an API is built with.
 package com.google.android.gms.common.api;
 
 import android.content.Context;
 import android.os.Looper;
 
 public final class a<O> {
-    private final String name;
-    private final a_2<?, O> clientBuilder;
-    private final g<?> clientKey;
-
     public <C extends f_2> a(String name, a_2<C, O> clientBuilder, g<C> clientKey) {
-        this.name = name;
-        this.clientBuilder = clientBuilder;
-        this.clientKey = clientKey;
     }
 
     // The key under which an API client is found.
