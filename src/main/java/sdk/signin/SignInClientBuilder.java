@@ -3,14 +3,18 @@ package sdk.signin;
 import android.content.Context;
 import android.os.Looper;
 
-final class SignInClientBuilder extends com.google.android.gms.common.api.a.a_2 {
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.ClientSettings;
+
+final class SignInClientBuilder extends Api.AbstractClientBuilder {
     SignInClientBuilder() {}
 
     /**
      * Creates the sign-in client for SignIn.API.
      */
     @Override
-    public final com.google.android.gms.common.api.a.f_2 c(Context context, Looper looper, com.google.android.gms.common.internal.d_2 settings, Object options, com.google.android.gms.common.api.d_2.b connectedListener, com.google.android.gms.common.api.d_2.c_2 connectionFailedListener) {
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings settings, Object options, GoogleApiClient.ConnectionCallbacks connectedListener, GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
         SignInOptions signInOptions;
         com.google.android.gms.signin.internal.a client;
         signInOptions = (SignInOptions) options;

@@ -1,10 +1,12 @@
 package sdk.signin;
 
+import com.google.android.gms.common.api.Api;
+
 /**
  * Immutable option set handed to the sign-in client. Each getter returns a field fixed at
  * construction.
  */
-public final class SignInOptions implements com.google.android.gms.common.api.a.d_2.c_2, com.google.android.gms.common.api.a.d_2 {
+public final class SignInOptions implements Api.ApiOptions.Optional, Api.ApiOptions {
     /**
      * The client builder falls back to this when no options are given.
      */

@@ -6,6 +6,8 @@ import static org.junit.Assert.fail;
 import android.content.Context;
 import android.os.Looper;
 
+import com.google.android.gms.common.api.GoogleApiClient;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,17 +20,17 @@ public class SignInTest {
 
     @Test
     public void theClientBuilderGivesASignInClientWithTheOptionsOrTheDefault() {
-        SignInClient client = SignIn.CLIENT_BUILDER.c(context, Looper.getMainLooper(), null, SignInOptions.DEFAULT, null, null);
+        SignInClient client = SignIn.CLIENT_BUILDER.buildClient(context, Looper.getMainLooper(), null, SignInOptions.DEFAULT, (GoogleApiClient.ConnectionCallbacks) null, null);
         assertSame(SignInOptions.DEFAULT, ((com.google.android.gms.signin.internal.a) client).getSignInOptions());
 
-        com.google.android.gms.signin.internal.a defaulted = SignIn.CLIENT_BUILDER.c(context, Looper.getMainLooper(), null, null, null, null);
+        com.google.android.gms.signin.internal.a defaulted = SignIn.CLIENT_BUILDER.buildClient(context, Looper.getMainLooper(), null, null, (GoogleApiClient.ConnectionCallbacks) null, null);
         assertSame(SignInOptions.DEFAULT, defaulted.getSignInOptions());
     }
 
     @Test
     public void theInternalApiBuilderRefuses() {
         try {
-            new UnsupportedClientBuilder().c(context, Looper.getMainLooper(), null, null, null, null);
+            new UnsupportedClientBuilder().buildClient(context, Looper.getMainLooper(), null, null, (GoogleApiClient.ConnectionCallbacks) null, null);
             fail("the internal API has no client");
         } catch (NoSuchMethodError expected) {
         }

@@ -1,22 +1,36 @@
 // Plain stand-in for play-services' sign-in client, which SignIn.CLIENT_BUILDER creates. It keeps
-// what it is handed and talks to no sign-in service.
+// what it is handed and talks to no sign-in service: it never connects and needs no account.
 package com.google.android.gms.signin.internal;
 
 import android.content.Context;
+import android.content.Intent;
+import android.os.IBinder;
 import android.os.Looper;
 
-import com.google.android.gms.common.internal.l;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.IAccountAccessor;
+
+import java.io.FileDescriptor;
+import java.io.PrintWriter;
+import java.util.Collections;
+import java.util.Set;
 
 import sdk.signin.SignInClient;
 import sdk.signin.SignInOptions;
 
 public class a implements SignInClient {
+    private final boolean requiresSignIn;
     private final SignInOptions signInOptions;
-    private l accountAccessor = null;
+    private IAccountAccessor accountAccessor = null;
     private boolean useDefaultAccount = false;
     private d_2 signInResponse = null;
 
-    public a(Context context, Looper looper, boolean requiresSignIn, com.google.android.gms.common.internal.d_2 settings, SignInOptions signInOptions, com.google.android.gms.common.api.d_2.b connectedListener, com.google.android.gms.common.api.d_2.c_2 connectionFailedListener) {
+    public a(Context context, Looper looper, boolean requiresSignIn, ClientSettings settings, SignInOptions signInOptions, GoogleApiClient.ConnectionCallbacks connectedListener, GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
+        this.requiresSignIn = requiresSignIn;
         this.signInOptions = signInOptions;
     }
 
@@ -25,7 +39,7 @@ public class a implements SignInClient {
     }
 
     @Override
-    public void saveDefaultAccount(l accountAccessor, boolean useDefault) {
+    public void saveDefaultAccount(IAccountAccessor accountAccessor, boolean useDefault) {
         this.accountAccessor = accountAccessor;
         this.useDefaultAccount = useDefault;
     }
@@ -44,5 +58,101 @@ public class a implements SignInClient {
     public void clearAccount() {
         this.accountAccessor = null;
         this.useDefaultAccount = false;
+    }
+
+    @Override
+    public boolean requiresSignIn() {
+        return requiresSignIn;
+    }
+
+    @Override
+    public void connect(BaseGmsClient.ConnectionProgressReportCallbacks callbacks) {
+    }
+
+    @Override
+    public void disconnect() {
+    }
+
+    @Override
+    public void disconnect(String reason) {
+    }
+
+    @Override
+    public void onUserSignOut(BaseGmsClient.SignOutCallbacks callbacks) {
+        signOut();
+        callbacks.onSignOutComplete();
+    }
+
+    @Override
+    public void getRemoteService(IAccountAccessor accountAccessor, Set<Scope> scopes) {
+    }
+
+    @Override
+    public void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
+    }
+
+    @Override
+    public boolean isConnected() {
+        return false;
+    }
+
+    @Override
+    public boolean isConnecting() {
+        return false;
+    }
+
+    @Override
+    public boolean providesSignIn() {
+        return false;
+    }
+
+    @Override
+    public boolean requiresAccount() {
+        return false;
+    }
+
+    @Override
+    public boolean requiresGooglePlayServices() {
+        return false;
+    }
+
+    @Override
+    public int getMinApkVersion() {
+        return 0;
+    }
+
+    @Override
+    public Intent getSignInIntent() {
+        return null;
+    }
+
+    @Override
+    public IBinder getServiceBrokerBinder() {
+        return null;
+    }
+
+    @Override
+    public String getEndpointPackageName() {
+        return null;
+    }
+
+    @Override
+    public String getLastDisconnectMessage() {
+        return null;
+    }
+
+    @Override
+    public Set<Scope> getScopesForConnectionlessNonSignIn() {
+        return Collections.emptySet();
+    }
+
+    @Override
+    public Feature[] getAvailableFeatures() {
+        return new Feature[0];
+    }
+
+    @Override
+    public Feature[] getRequiredFeatures() {
+        return new Feature[0];
     }
 }
