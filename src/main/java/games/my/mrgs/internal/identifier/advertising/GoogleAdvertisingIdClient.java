@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import vendor.platform.android.services.ads.identifier.AdvertisingIdProvider;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 import games.my.mrgs.MRGSLog;
 import games.my.mrgs.internal.identifier.IdClient;
@@ -50,9 +50,9 @@ public final class GoogleAdvertisingIdClient implements IdClient {
             synchronized (this) {
                 info = this.info;
                 if (info == null) {
-                    // This call may throw. NoClassDefFoundError is declared for when the provider
-                    // class is absent at run time.
-                    info = new GoogleInfo(AdvertisingIdProvider.getAdvertisingIdInfo(context));
+                    // This call may throw. NoClassDefFoundError is declared for when play-services'
+                    // AdvertisingIdClient is absent at run time.
+                    info = new GoogleInfo(AdvertisingIdClient.getAdvertisingIdInfo(context));
                     this.info = info;
                 }
             }
@@ -71,7 +71,7 @@ public final class GoogleAdvertisingIdClient implements IdClient {
         private final String advertisingId;
         private final boolean isLimitAdTrackingEnabled;
 
-        private GoogleInfo(@NonNull AdvertisingIdProvider.AdvertisingIdInfo advertisingIdInfo) {
+        private GoogleInfo(@NonNull AdvertisingIdClient.Info advertisingIdInfo) {
             this.advertisingId = advertisingIdInfo.getId();
             this.isLimitAdTrackingEnabled = advertisingIdInfo.isLimitAdTrackingEnabled();
         }

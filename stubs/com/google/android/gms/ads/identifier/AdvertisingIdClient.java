@@ -1,6 +1,7 @@
-// Plain stand-in for the device's advertising-ID service. It reads the ID from the secure
+// Plain stand-in for play-services' advertising-ID client and the device's service behind it
+// (the real client needs Google Play services on the device). It reads the ID from the secure
 // setting advertising_id and the flag from limit_ad_tracking (non-zero means limited).
-package vendor.platform.android.services.ads.identifier;
+package com.google.android.gms.ads.identifier;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -8,24 +9,24 @@ import android.provider.Settings;
 
 import java.io.IOException;
 
-public final class AdvertisingIdProvider {
-    private AdvertisingIdProvider() {
+public final class AdvertisingIdClient {
+    private AdvertisingIdClient() {
     }
 
-    public static AdvertisingIdInfo getAdvertisingIdInfo(Context context) throws IOException {
+    public static Info getAdvertisingIdInfo(Context context) throws IOException {
         ContentResolver resolver = context.getContentResolver();
         String id = Settings.Secure.getString(resolver, "advertising_id");
         if (id == null) {
             throw new IOException("No advertising ID is set");
         }
-        return new AdvertisingIdInfo(id, Settings.Secure.getInt(resolver, "limit_ad_tracking", 0) != 0);
+        return new Info(id, Settings.Secure.getInt(resolver, "limit_ad_tracking", 0) != 0);
     }
 
-    public static final class AdvertisingIdInfo {
+    public static final class Info {
         private final String id;
         private final boolean limitAdTrackingEnabled;
 
-        AdvertisingIdInfo(String id, boolean limitAdTrackingEnabled) {
+        Info(String id, boolean limitAdTrackingEnabled) {
             this.id = id;
             this.limitAdTrackingEnabled = limitAdTrackingEnabled;
         }
