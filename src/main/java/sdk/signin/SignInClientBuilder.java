@@ -15,16 +15,13 @@ final class SignInClientBuilder extends Api.AbstractClientBuilder {
      */
     @Override
     public final Api.Client buildClient(Context context, Looper looper, ClientSettings settings, Object options, GoogleApiClient.ConnectionCallbacks connectedListener, GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
-        SignInOptions signInOptions;
-        com.google.android.gms.signin.internal.a client;
-        signInOptions = (SignInOptions) options;
+        SignInOptions signInOptions = (SignInOptions) options;
         // Null options fall back to DEFAULT, so the client always receives a non-null options
         // object.
         if (signInOptions == null) {
             signInOptions = SignInOptions.DEFAULT;
         }
 
-        client = new com.google.android.gms.signin.internal.a(context, looper, true, settings, signInOptions, connectedListener, connectionFailedListener);
-        return client;
+        return new com.google.android.gms.signin.internal.a(context, looper, true, settings, signInOptions, connectedListener, connectionFailedListener);
     }
 }

@@ -29,7 +29,6 @@ public abstract class StateBroadcastManager<StateT> {
 
     // Registers the receiver while it is needed and unregisters it once nothing listens.
     private final void updateReceiverRegistration() {
-        StateReceiver receiver;
         // The null check prevents a second registration when this runs repeatedly.
         if ((this.listening || !this.listeners.isEmpty()) && this.receiver == null) {
             this.receiver = new StateReceiver(this);
@@ -39,9 +38,8 @@ public abstract class StateBroadcastManager<StateT> {
         // a later call register again.
         if (!this.listening) {
             if (this.listeners.isEmpty()) {
-                receiver = this.receiver;
-                if (receiver != null) {
-                    this.appContext.unregisterReceiver(receiver);
+                if (this.receiver != null) {
+                    this.appContext.unregisterReceiver(this.receiver);
                     this.receiver = null;
                 }
             }
@@ -51,10 +49,9 @@ public abstract class StateBroadcastManager<StateT> {
     protected abstract void handleIntent(Context context, Intent intent);
 
     public final synchronized void notifyListeners(StateT stateT) {
-        Iterator<StateListener<StateT>> iterator;
         // Iterating a copy lets a callback add or remove listeners without
         // ConcurrentModificationException.
-        iterator = new HashSet<>(this.listeners).iterator();
+        Iterator<StateListener<StateT>> iterator = new HashSet<>(this.listeners).iterator();
         while (iterator.hasNext()) {
             iterator.next().onStateUpdate(stateT);
         }

@@ -48,7 +48,7 @@ public class Device {
         // Dividing by the double 1024.0 * 1024.0 first keeps the math in double, so block count
         // times block size cannot overflow int. The cast truncates: 2,000,000 blocks of 4096 bytes
         // gives 7812.5, returned as 7812.
-        return (long) (fileStats.getAvailableBlocks() / (1024.0 * 1024.0) * (double) fileStats.getBlockSize());
+        return (long) (fileStats.getAvailableBlocks() / (1024.0 * 1024.0) * fileStats.getBlockSize());
     }
 
     public static String getGlRenderer() {
@@ -131,7 +131,6 @@ public class Device {
     public static void startApplication(String packageName) {
 
         Activity activity = BattleCoreActivity.getActivity();
-        activity.getApplicationContext();
 
         final Intent intent = new Intent()
                 .setPackage(packageName)
