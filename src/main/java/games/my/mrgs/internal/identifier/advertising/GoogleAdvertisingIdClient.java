@@ -31,7 +31,7 @@ public final class GoogleAdvertisingIdClient implements IdClient {
         return instance;
     }
 
-    @Override // games.my.mrgs.internal.identifier.IdClient
+    @Override
     public String getId() {
         Info info = this.info;
         if (info != null) {
@@ -40,7 +40,7 @@ public final class GoogleAdvertisingIdClient implements IdClient {
         return null;
     }
 
-    @Override // games.my.mrgs.internal.identifier.IdClient
+    @Override
     public Info getInfo(@NonNull Context context) throws Exception, NoClassDefFoundError {
         MRGSLog.function();
         // The first caller fetches under the lock, and later callers read the cached value. If the
@@ -60,7 +60,7 @@ public final class GoogleAdvertisingIdClient implements IdClient {
         return info;
     }
 
-    @Override // games.my.mrgs.internal.identifier.IdClient
+    @Override
     public boolean hasId() {
         Info info = this.info;
         // A cached Info whose ID is null still counts as having no ID.
@@ -76,12 +76,12 @@ public final class GoogleAdvertisingIdClient implements IdClient {
             this.isLimitAdTrackingEnabled = advertisingIdInfo.isLimitAdTrackingEnabled();
         }
 
-        @Override // games.my.mrgs.internal.identifier.IdClient.Info
+        @Override
         public String getId() {
             return this.advertisingId;
         }
 
-        @Override // games.my.mrgs.internal.identifier.IdClient.Info
+        @Override
         public boolean isLimitAdTrackingEnabled() {
             return this.isLimitAdTrackingEnabled;
         }
