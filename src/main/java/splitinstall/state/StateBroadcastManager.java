@@ -48,12 +48,12 @@ public abstract class StateBroadcastManager<StateT> {
 
     protected abstract void handleIntent(Context context, Intent intent);
 
-    public final synchronized void notifyListeners(StateT stateT) {
+    public final synchronized void notifyListeners(StateT state) {
         // Iterating a copy lets a callback add or remove listeners without
         // ConcurrentModificationException.
         Iterator<StateListener<StateT>> iterator = new HashSet<>(this.listeners).iterator();
         while (iterator.hasNext()) {
-            iterator.next().onStateUpdate(stateT);
+            iterator.next().onStateUpdate(state);
         }
     }
 
