@@ -1,5 +1,5 @@
 // Plain stand-in for play-services' sign-in client, which SignIn.CLIENT_BUILDER creates. It keeps
-// what it is handed and talks to no sign-in service: it never connects and needs no account.
+// its options and talks to no sign-in service: it never connects, needs no account and keeps none.
 package com.google.android.gms.signin.internal;
 
 import android.content.Context;
@@ -25,9 +25,6 @@ import sdk.signin.SignInOptions;
 public class a implements SignInClient {
     private final boolean requiresSignIn;
     private final SignInOptions signInOptions;
-    private IAccountAccessor accountAccessor = null;
-    private boolean useDefaultAccount = false;
-    private d_2 signInResponse = null;
 
     public a(Context context, Looper looper, boolean requiresSignIn, ClientSettings settings, SignInOptions signInOptions, GoogleApiClient.ConnectionCallbacks connectedListener, GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
         this.requiresSignIn = requiresSignIn;
@@ -40,24 +37,18 @@ public class a implements SignInClient {
 
     @Override
     public void saveDefaultAccount(IAccountAccessor accountAccessor, boolean useDefault) {
-        this.accountAccessor = accountAccessor;
-        this.useDefaultAccount = useDefault;
     }
 
     @Override
     public void handleSignInResponse(d_2 response) {
-        this.signInResponse = response;
     }
 
     @Override
     public void signOut() {
-        clearAccount();
     }
 
     @Override
     public void clearAccount() {
-        this.accountAccessor = null;
-        this.useDefaultAccount = false;
     }
 
     @Override
@@ -79,7 +70,6 @@ public class a implements SignInClient {
 
     @Override
     public void onUserSignOut(BaseGmsClient.SignOutCallbacks callbacks) {
-        signOut();
         callbacks.onSignOutComplete();
     }
 
